@@ -28,11 +28,7 @@ public class NewActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(NewActivity.class).setup().get();
-        com.facebook.ads.InterstitialAd.fill = false;
-        com.google.android.gms.ads.interstitial.InterstitialAd.fill = false;
-        com.applovin.mediation.ads.MaxInterstitialAd.fill = false;
-        com.appodeal.ads.Appodeal.fill = false;
-        com.unity3d.ads.UnityAds.fill = false;
+        fillAll(false);
         AdsUtils.MODE_NO_ADS = false;
         AdsUtils.MODE_TES_IKLAN_FAN_ADMOB_STARTAPP_APPDODEAL = false;
         AdsUtils.enable_strap = false;
@@ -41,6 +37,14 @@ public class NewActivityTest {
         AdsUtils.APPODEAL_APP_ID = "appodeal-key";
         AdsUtils.UNITY_INTERSTITIAL = "unity-placement";
         AdsUtils.FAN_INTER = "fan-placement";
+    }
+
+    private static void fillAll(boolean fill) {
+        com.facebook.ads.InterstitialAd.fill = fill;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = fill;
+        com.applovin.mediation.ads.MaxInterstitialAd.fill = fill;
+        com.appodeal.ads.Appodeal.fill = fill;
+        com.unity3d.ads.UnityAds.fill = fill;
     }
 
     private static void idle() {
@@ -172,11 +176,7 @@ public class NewActivityTest {
 
     @Test
     public void masterOffShowsNothing() {
-        com.facebook.ads.InterstitialAd.fill = true;
-        com.google.android.gms.ads.interstitial.InterstitialAd.fill = true;
-        com.applovin.mediation.ads.MaxInterstitialAd.fill = true;
-        com.appodeal.ads.Appodeal.fill = true;
-        com.unity3d.ads.UnityAds.fill = true;
+        fillAll(true);
         AdsUtils.enable_strap = true;
         AdsUtils.MODE_NO_ADS = true;
         AdsUtils.INTERS_COUNT_WEB = 1;
