@@ -24,4 +24,7 @@ public class UnityAds {
 
     public static void addListener(IUnityAdsListener listener) {
     }
+
+    public static void removeListener(IUnityAdsListener listener) {
+    }
 }

@@ -37,10 +37,20 @@ public class NewActivity extends Activity {
      * until request_hybrid_Interstitial runs with provider "FAN".
      */
     private static InterstitialAd interstitialAdfb;/** Mix Interstitials Wrapper"s for hybrid & mediation Support **/
+    /** Added to UnityAds once per instance and removed in onDestroy, as UnityAds holds it. */
+    private IUnityAdsListener unityAdsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unityAdsListener != null) {
+            UnityAds.removeListener(unityAdsListener);
+        }
+        super.onDestroy();
     }
 
     /************************************
@@ -237,8 +247,11 @@ public class NewActivity extends Activity {
                         Toast.makeText(getApplicationContext(), "UNITY failed - STARTAPP SHOW", Toast.LENGTH_SHORT).show();
                         STAARTAPP_SHOW_WITH_BOOL();
                     }
-                    // Registered on every call, so listeners accumulate. They are all empty.
-                    UnityAds.addListener(new IUnityAdsListener() {
+                    // Registered once per instance; the listener is empty.
+                    if (unityAdsListener != null) {
+                        break;
+                    }
+                    unityAdsListener = new IUnityAdsListener() {
                         @Override
                         public void onUnityAdsReady(String s) {
 
@@ -258,7 +271,8 @@ public class NewActivity extends Activity {
                         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
 
                         }
-                    });
+                    };
+                    UnityAds.addListener(unityAdsListener);
                     break;
                 }
                 case "FAN": {
@@ -350,7 +364,7 @@ public class NewActivity extends Activity {
 
     /**
      * Last-resort chain after a provider fails: Unity if its placement is already ready, otherwise
-     * StartApp. Like the UNITY branch, it adds another empty listener on each call.
+     * StartApp. Like the UNITY branch, it adds the empty listener once per instance.
      */
     public void Unity_Backup_Startapp() {
         if (UnityAds.isReady(AdsUtils.UNITY_INTERSTITIAL)) {
@@ -359,7 +373,10 @@ public class NewActivity extends Activity {
             Toast.makeText(getApplicationContext(), "UNITY failed - STARTAPP SHOW", Toast.LENGTH_SHORT).show();
             STAARTAPP_SHOW_WITH_BOOL();
         }
-        UnityAds.addListener(new IUnityAdsListener() {
+        if (unityAdsListener != null) {
+            return;
+        }
+        unityAdsListener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s) {
 
@@ -379,6 +396,7 @@ public class NewActivity extends Activity {
             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
 
             }
-        });
+        };
+        UnityAds.addListener(unityAdsListener);
     }
 }
