@@ -331,8 +331,7 @@ public class NewActivity extends Activity {
      * INTERS_COUNT_WEB 3 the sequence 1,2,3 shows on the third call and resets to 1.
      */
     public void show_hybrid_inters_with_count() {
-        int banner_show_counts = AdsUtils.INTERS_COUNT_WEB;
-        if (loadCount % banner_show_counts == 0) {
+        if (loadCount % AdsUtils.INTERS_COUNT_WEB == 0) {
             loadCount = 1;
             runOnUiThread(new Runnable() {
                 @Override
