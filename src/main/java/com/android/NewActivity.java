@@ -289,8 +289,8 @@ public class NewActivity extends Activity {
                     }
                     break;
                 }
-                // Reached for "ADMOB"-less values, including the empty default, and mirrors the
-                // ADMOB branch exactly.
+                // Reached for any other value, including the empty default, and mirrors the ADMOB
+                // branch exactly.
                 default: {
                     /**  ADMOB No provider Inter Selected   **/
                     if (AdsUtils.MODE_TES_IKLAN_FAN_ADMOB_STARTAPP_APPDODEAL) {
